@@ -15,7 +15,7 @@ public class RTest {
         Map<Integer, String> owners = new HashMap<>();
         Map<Integer, String> rangeTypes = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            if (type == R.styleable.class || type.getDeclaredFields().length == 0) {
+            if (type == R.styleable.class) {
                 continue;
             }
             Integer range = null;
